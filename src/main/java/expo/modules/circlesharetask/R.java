@@ -1,0 +1,5 @@
+package expo.modules.circlesharetask;
+
+public final class R {
+  private R() {}
+}
